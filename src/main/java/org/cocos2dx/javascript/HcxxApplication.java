@@ -58,7 +58,7 @@ public class HcxxApplication extends Application {
      */
     public static void userAgreeProtocol() {
         VivoUnionSDK.onPrivacyAgreed(HcxxApplication.act);
-        SharedInfoService.getInstance(HcxxApplication.act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(HcxxApplication.act).setIsAgreeProtocol(true);
     }
 
     public void initVivoAD(){

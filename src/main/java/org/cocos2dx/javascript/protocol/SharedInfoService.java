@@ -19,7 +19,7 @@ public class SharedInfoService {
         return preferences.getBoolean("agree", false);
     }
 
-    public void setIsAgreeProtocl(boolean isAgree) {
+    public void setIsAgreeProtocol(boolean isAgree) {
         preferences.edit().putBoolean("agree", isAgree).apply();
     }
 }

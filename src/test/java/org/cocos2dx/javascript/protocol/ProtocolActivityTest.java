@@ -49,7 +49,7 @@ public class ProtocolActivityTest {
 
     @Test
     public void storedFlagSkipsDialog() {
-        SharedInfoService.getInstance(HcxxApplication.act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(HcxxApplication.act).setIsAgreeProtocol(true);
         assertGameStarted(launch());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
